@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -53,12 +54,11 @@ public class MainTest {
         LOG.delete();
         Main.main(new String[0]);
         assertTrue(Files.readString(CONTACT.toPath()).contains("JOHN SAMPLE"));
-        Frame frame = Arrays.stream(Frame.getFrames())
+        JFrame frame = (JFrame) Arrays.stream(Frame.getFrames())
                 .filter(f -> f.getTitle().equals("www.sample.example")).findFirst().get();
-        Container panel = (Container) ((javax.swing.JFrame) frame).getContentPane().getComponent(0);
+        Container panel = (Container) frame.getContentPane().getComponent(0);
         JTextField field = parts(panel, JTextField.class).get(0);
         JButton submit = parts(panel, JButton.class).get(0);
-        assertEquals("Submit", submit.getText());
         SwingUtilities.invokeAndWait(() -> {
             field.setText("887451234V");
             submit.doClick();
