@@ -60,8 +60,8 @@ class Main {
         }
     }
     /**
-     * Logs the number, then decodes its first five characters. Fewer than five throws
-     * StringIndexOutOfBoundsException from charAt, after the log entry is written.
+     * Logs the number, then decodes its first five characters. Fewer than five puts "Invalid NIC
+     * number" in entln and clears the other three, after the log entry is written.
      */
     static void nic(){
         String txt=txtn;
@@ -69,16 +69,25 @@ class Main {
             // Constructing a FileWriter creates the empty file, so the load below finds it on a
             // first run.
             if(!new File("C:\\JOHN SAMPLE\\Submitted NIC Numbers.ini").exists()){
-                new FileWriter("C:\\JOHN SAMPLE\\Submitted NIC Numbers.ini");
+                new FileWriter("C:\\JOHN SAMPLE\\Submitted NIC Numbers.ini").close();
             }
             Properties p=new Properties();
-            p.load(new FileInputStream("C:\\JOHN SAMPLE\\Submitted NIC Numbers.ini"));
+            FileInputStream fin=new FileInputStream("C:\\JOHN SAMPLE\\Submitted NIC Numbers.ini");
+            p.load(fin);
+            fin.close();
             // Keyed by Date.toString(), which has one-second resolution. A second submission
             // within the same second replaces the first.
             p.setProperty(new Date().toString(), txt);
-            p.save(new FileOutputStream("C:\\JOHN SAMPLE\\Submitted NIC Numbers.ini"),"SUBMITTED DATE AND TIME=SUBMITTED NIC NUMBER");
+            FileOutputStream fout=new FileOutputStream("C:\\JOHN SAMPLE\\Submitted NIC Numbers.ini");
+            p.save(fout,"SUBMITTED DATE AND TIME=SUBMITTED NIC NUMBER");
+            fout.close();
         }catch(Exception er){
             System.out.println(er);
+        }
+        if(txt.length()<5){
+            entln="Invalid NIC number";
+            dateln=dayln=ageln="";
+            return;
         }
         Nicco n1=new Nicco();
         Nicco n2=new Nicco();
@@ -318,7 +327,7 @@ class Main {
 
         
         JButton myButton = new JButton("Submit");
-        grid.fill = GridBagConstraints.PAGE_END;
+        grid.fill = GridBagConstraints.NONE;
         grid.weightx = 0.5;
         grid.gridx = 0;
         grid.gridy = 0;

@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -116,13 +115,11 @@ public class MainTest {
     }
 
     @Test
-    public void shortNumberThrowsAfterItIsLogged() throws Exception {
+    public void shortNumberIsLoggedAndReportedInvalid() throws Exception {
         LOG.delete();
-        try {
-            nic("8874");
-            fail();
-        } catch (StringIndexOutOfBoundsException expected) {
-        }
+        nic("8874");
+        assertEquals(Arrays.asList("Invalid NIC number", "", "", ""),
+                Arrays.asList(Main.entln, Main.dateln, Main.dayln, Main.ageln));
         assertTrue(logged("8874"));
     }
 }
