@@ -211,19 +211,19 @@ class Main {
         Calendar c1=new GregorianCalendar(year, month, date);
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         int day = c1.get(Calendar.DAY_OF_WEEK);
-        if(day==1)
+        if(day==Calendar.SUNDAY)
             dayln="Your day of birth is  :      Sunday";
-        if(day==2)
+        if(day==Calendar.MONDAY)
             dayln="Your day of birth is  :      Monday";
-        if(day==3)
+        if(day==Calendar.TUESDAY)
             dayln="Your day of birth is  :      Tuesday";
-        if(day==4)
+        if(day==Calendar.WEDNESDAY)
             dayln="Your day of birth is  :      Wensday";
-        if(day==5)
+        if(day==Calendar.THURSDAY)
             dayln="Your day of birth is  :      Thursday";
-        if(day==6)
+        if(day==Calendar.FRIDAY)
             dayln="Your day of birth is  :      Friday";
-        if(day==7)
+        if(day==Calendar.SATURDAY)
             dayln="Your day of birth is  :      Saturday";
         //AGE DETAILS
         CalAge age=new CalAge();
