@@ -149,62 +149,62 @@ class Main {
         // March 1. Example: 245 is September 1. Only values 0 to 366 match one of them.
         if(mdate<=31){
             dateln+="January "+mdate;
-            month=0;
+            month=Calendar.JANUARY;
             date=mdate;
         }
         if(31<mdate & mdate<=60){
             dateln+="February "+(mdate-31);
-            month=1;
+            month=Calendar.FEBRUARY;
             date=mdate-31;
         }
         if(60<mdate & mdate<=91){
             dateln+="March "+(mdate-60);
-            month=2;
+            month=Calendar.MARCH;
             date=mdate-60;
         }
         if(91<mdate & mdate<=121){
             dateln+="April "+(mdate-91);
-            month=3;
+            month=Calendar.APRIL;
             date=mdate-91;
         }
         if(121<mdate & mdate<=152){
             dateln+="May "+(mdate-121);
-            month=4;
+            month=Calendar.MAY;
             date=mdate-121;
         }
         if(152<mdate & mdate<=182){
             dateln+="June "+(mdate-152);
-            month=5;
+            month=Calendar.JUNE;
             date=mdate-152;
         }
         if(182<mdate & mdate<=213){
             dateln+="July "+(mdate-182);
-            month=6;
+            month=Calendar.JULY;
             date=mdate-182;
         }
         if(213<mdate & mdate<=244){
             dateln+="August "+(mdate-213);
-            month=7;
+            month=Calendar.AUGUST;
             date=mdate-213;
         }
         if(244<mdate & mdate<=274){
             dateln+="September "+(mdate-244);
-            month=8;
+            month=Calendar.SEPTEMBER;
             date=mdate-244;
         }
         if(274<mdate & mdate<=305){
             dateln+="Octomber "+(mdate-274);
-            month=9;
+            month=Calendar.OCTOBER;
             date=mdate-274;
         }
         if(305<mdate & mdate<=335){
             dateln+="November "+(mdate-305);
-            month=10;
+            month=Calendar.NOVEMBER;
             date=mdate-305;
         }
         if(335<mdate & mdate<=366){
             dateln+="December "+(mdate-335);
-            month=11;
+            month=Calendar.DECEMBER;
             date=mdate-335;
         }
         //DAY DETAILS
