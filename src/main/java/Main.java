@@ -106,10 +106,10 @@ class Main {
         n4.ret();
         n5.ret();
         // Example: "88" gives 1988. Only years 1900 to 1999 can result.
-        int year=1900+(n4.chr)*10+(n5.chr);
+        int year=1900+(n4.value)*10+(n5.value);
         dateln="Your Date of birth is:      "+year+" ";
         // Example: digits 2, 4, 5 give 245.
-        int mdate=(n1.chr)*100+(n2.chr)*10+(n3.chr), month = 0,date=0;
+        int mdate=(n1.value)*100+(n2.value)*10+(n3.value), month = 0,date=0;
         //SEX IDENTIFICATION
         String sex="Sex :Male";
         // Later tests overwrite earlier ones. The <=1970 and <=1950 checks must stay after the
